@@ -97,8 +97,6 @@ public class LambadaValuesTest {
         type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> method.invoke(target, args));
   }
 
-  // The jobs
-
   @Test
   public void handlerRunsWithBuiltContext() {
     RequestHandler<String, String> handler = (input, ctx) -> {
